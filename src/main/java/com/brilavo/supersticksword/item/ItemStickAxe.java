@@ -84,17 +84,17 @@ public class ItemStickAxe extends ItemBase {
 						}
 						count++;
 					}
-					currentY = 0;
 					currentZ = z1;
 					if(count >= maxBlocks) {
 						break;
 					}
+					currentY = 0;
 				}
-				currentZ = startZ;
 				currentX = x1;
 				if(count >= maxBlocks) {
 					break;
 				}
+				currentZ = startZ;
 			}
 			ItemNBTHelper.setDouble(stack, "currentx", currentX);
 			ItemNBTHelper.setDouble(stack, "currentz", currentZ);
