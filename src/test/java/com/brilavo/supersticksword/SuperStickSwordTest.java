@@ -122,5 +122,8 @@ public class SuperStickSwordTest {
 		}
 		assertEquals(Item.func_150898_a(Blocks.field_150363_s), ((EntityItem) world.field_72996_f.get(2)).func_92059_d().func_77973_b());
 		assertEquals(1, axe.func_77952_i());
+		player.field_70161_v = -8.5;
+		axeItem.func_77659_a(axe, world, player, EnumHand.MAIN_HAND);
+		assertEquals(-32, axe.func_77978_p().func_74769_h("startz"), 0);
 	}
 }

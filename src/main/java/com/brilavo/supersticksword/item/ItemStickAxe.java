@@ -113,8 +113,8 @@ public class ItemStickAxe extends ItemBase {
 		double x = playerIn.field_70165_t;
 		double z = playerIn.field_70161_v;
 
-		double chunkStartX = x - x % 16;
-		double chunkStartZ = z - z % 16;
+		double chunkStartX = Math.floor(x / 16) * 16;
+		double chunkStartZ = Math.floor(z / 16) * 16;
 
 		double xStart = chunkStartX - 16;
 		double zStart = chunkStartZ - 16;
