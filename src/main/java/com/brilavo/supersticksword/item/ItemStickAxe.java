@@ -77,8 +77,7 @@ public class ItemStickAxe extends ItemBase {
 						Block block = worldIn.func_180495_p(new BlockPos(x1, y1, z1)).func_177230_c();
 						if (block == Blocks.field_150364_r || block == Blocks.field_150363_s) {
 							worldIn.func_175656_a(new BlockPos(x1, y1, z1), Blocks.field_150350_a.func_176223_P());
-							ItemStack item;
-							item = new ItemStack(block, 1);
+							ItemStack item = new ItemStack(block, 1);
 							EntityItem entityItem = new EntityItem(worldIn, entityIn.field_70165_t + 0.5d, entityIn.field_70163_u + 0.5d, entityIn.field_70161_v + 0.5d, item);
 							worldIn.func_72838_d(entityItem);
 						}
