@@ -21,9 +21,9 @@ import net.minecraft.world.World;
 public class ItemStickAxe extends ItemBase {
 
 	private static int maxBlocks;
-	public ItemStickAxe(int supermaxBlocks) {
+	public ItemStickAxe(int maxBlocksPerTick) {
 		super("itemStickAxe");
-		maxBlocks = supermaxBlocks;
+		maxBlocks = maxBlocksPerTick;
 		func_77637_a(CreativeTabs.field_78040_i);
 	}
 
